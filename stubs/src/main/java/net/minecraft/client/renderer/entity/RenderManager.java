@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.12.2, not its code: only what the mod calls, with plain behaviour.
+package net.minecraft.client.renderer.entity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+
+public class RenderManager {
+	public final Map<Class<? extends Entity>, Render<?>> entityRenderMap = new LinkedHashMap<>();
+}
