@@ -36,8 +36,7 @@ public class ElementsWorldWarIiiIstanbulMod {
 	}
 
 	/**
-	 * Builds every tagged element with this instance and sets them up in sort order, so the tabs (30, 50) exist
-	 * before the items that read them.
+	 * Builds every tagged element with this instance and sets them up in sort order.
 	 */
 	public void preInit(FMLPreInitializationEvent event) throws ReflectiveOperationException {
 		for (ASMDataTable.ASMData asmData : event.getAsmData().getAll(ModElement.Tag.class.getName()))
