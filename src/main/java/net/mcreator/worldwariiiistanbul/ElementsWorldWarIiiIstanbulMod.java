@@ -4,9 +4,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.item.Item;
@@ -27,13 +25,6 @@ public class ElementsWorldWarIiiIstanbulMod {
 	private final List<ModElement> elements = new ArrayList<>();
 	public final List<Supplier<Item>> items = new ArrayList<>();
 	public final List<Supplier<EntityEntry>> entities = new ArrayList<>();
-	private final Map<ResourceLocation, SoundEvent> sounds = new HashMap<>();
-
-	public ElementsWorldWarIiiIstanbulMod() {
-		// the sounds that the guns look up by name
-		for (String sound : new String[]{"gshot", "ninemm", "plasmarifles"})
-			sounds.put(new ResourceLocation(WorldWarIiiIstanbulMod.MODID, sound), new SoundEvent(new ResourceLocation(WorldWarIiiIstanbulMod.MODID, sound)));
-	}
 
 	/**
 	 * Builds every tagged element with this instance and sets them up in sort order.
@@ -49,9 +40,12 @@ public class ElementsWorldWarIiiIstanbulMod {
 		return elements;
 	}
 
+	/** The sounds that the guns look up by name. */
 	public void registerSounds(RegistryEvent.Register<SoundEvent> event) {
-		for (Map.Entry<ResourceLocation, SoundEvent> sound : sounds.entrySet())
-			event.getRegistry().register(sound.getValue().setRegistryName(sound.getKey()));
+		for (String sound : new String[]{"gshot", "ninemm", "plasmarifles"}) {
+			ResourceLocation location = new ResourceLocation(WorldWarIiiIstanbulMod.MODID, sound);
+			event.getRegistry().register(new SoundEvent(location).setRegistryName(location));
+		}
 	}
 
 	public static class ModElement implements Comparable<ModElement> {
