@@ -118,7 +118,7 @@ public class ItemAliensniper extends ElementsWorldWarIiiIstanbulMod.ModElement {
 					if (entity.field_71075_bZ.field_75098_d) {
 						// Creative shots cannot be picked up again and use no ammo.
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else {
+					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) <= 0) {
 						// Damageable ammo loses durability; when a unit breaks, one is removed and
 						// the damage resets to 0.
 						if (new ItemStack(ItemAssaultRifleBullet.block, (int) (1)).func_77984_f()) {

@@ -139,10 +139,9 @@ public class ItemG3 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 					// creative mode.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else {
-						// Infinity alone does not save ammo here; any survival shot still uses one
-						// bullet. A damageable ammo item is worn down instead of used up, and this
-						// would go out of range if slotID is -1.
+					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) <= 0) {
+						// Infinity saves the ammo; any other survival shot uses one bullet. A
+						// damageable ammo item is worn down instead of used up.
 						if ((new ItemStack(ItemAssaultRifleBullet.block, (int) (1))).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {

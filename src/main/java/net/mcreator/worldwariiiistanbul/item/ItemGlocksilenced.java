@@ -133,9 +133,9 @@ public class ItemGlocksilenced extends ElementsWorldWarIiiIstanbulMod.ModElement
 					}
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else {
-						// Ammo is used even with Infinity, unless the player is in creative. If
-						// the ammo item is damageable it is damaged in place instead.
+					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) <= 0) {
+						// Ammo is used unless the player is in creative or the pistol has Infinity.
+						// If the ammo item is damageable it is damaged in place instead.
 						if ((new ItemStack(ItemSmallBullet.block, (int) (1))).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {

@@ -126,7 +126,7 @@ public class ItemM4 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 					if (entity.field_71075_bZ.field_75098_d) {
 						// Creative shots can never be picked up as items.
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else {
+					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) <= 0) {
 						// use up one round of ammo
 						if (new ItemStack(ItemAssaultRifleBullet.block, (int) (1)).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);

@@ -137,7 +137,7 @@ public class ItemMP5 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 					// up in creative.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else {
+					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) <= 0) {
 						// Damageable ammo loses durability in the slot that was found and shrinks
 						// by one when it breaks. Other ammo has one item removed from the
 						// inventory.

@@ -130,7 +130,7 @@ setRegistryName("makarovr");
 					// in creative.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else {
+					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) <= 0) {
 						// Ammo with durability is worn down in place and shrunk when it breaks.
 						// Plain ammo loses one item.
 						if (new ItemStack(ItemSmallBullet.block, (int) (1)).func_77984_f()) {

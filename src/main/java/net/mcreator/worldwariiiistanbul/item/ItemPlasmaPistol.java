@@ -131,7 +131,7 @@ public class ItemPlasmaPistol extends ElementsWorldWarIiiIstanbulMod.ModElement 
 					// projectile.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else {
+					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) <= 0) {
 						// A damageable cell loses durability in the found slot and is shrunk when
 						// it breaks. Otherwise one cell is removed.
 						if (new ItemStack(ItemPlasmaCell.block, (int) (1)).func_77984_f()) {

@@ -123,9 +123,11 @@ public class ItemUassp extends ElementsWorldWarIiiIstanbulMod.ModElement {
             int z = (int)entity.field_70161_v;
             // Pitch is 1 / (rand * 0.5 + 1) + 1.5, so it ranges from about 2.17 to 2.5.
             world.func_184148_a((EntityPlayer)null, (double)x, (double)y, (double)z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("world_war_iii_istanbul:gshot")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
-            // Creative shots can be picked up only in creative; survival shots consume a bullet.
+            // Creative shots can be picked up only in creative; survival shots without Infinity consume a bullet.
             if (entity.field_71075_bZ.field_75098_d) {
                entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
+            } else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
+               // Infinity keeps the bullet.
             } else if ((new ItemStack(ItemSmallBullet.block, 1)).func_77984_f()) {
                ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
                if (stack.func_96631_a(1, field_77697_d, entity)) {

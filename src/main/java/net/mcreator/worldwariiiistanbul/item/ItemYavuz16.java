@@ -117,10 +117,9 @@ public class ItemYavuz16 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 					// status is changed.
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = net.minecraft.entity.projectile.EntityArrow.PickupStatus.CREATIVE_ONLY;
-					} else {
-						// This branch reads the inventory at slotID, which is only a real slot
-						// when a bullet was found. If the shot was allowed by the enchantment
-						// alone, slotID is -1 here.
+					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) <= 0) {
+						// This branch runs without the enchantment, so a bullet was found and
+						// slotID is a real slot.
 						if (new ItemStack(ItemSmallBullet.block, (int) (1)).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
