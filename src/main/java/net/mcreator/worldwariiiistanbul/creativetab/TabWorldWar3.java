@@ -27,7 +27,7 @@ public class TabWorldWar3 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 			public ItemStack func_78016_d() {
 				// The tab icon is built lazily on the client, so ItemMPT76.block must already be
 				// filled in by registration by then.
-				return new ItemStack(ItemMPT76.block, (int) (1));
+				return new ItemStack(ItemMPT76.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

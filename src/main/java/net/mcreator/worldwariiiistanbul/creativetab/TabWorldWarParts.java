@@ -27,7 +27,7 @@ public class TabWorldWarParts extends ElementsWorldWarIiiIstanbulMod.ModElement 
 			public ItemStack func_78016_d() {
 				// Read only when the tab draws, after item registration has filled
 				// ItemMagazine.block.
-				return new ItemStack(ItemMagazine.block, (int) (1));
+				return new ItemStack(ItemMagazine.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

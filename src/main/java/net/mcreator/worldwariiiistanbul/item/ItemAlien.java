@@ -41,7 +41,7 @@ public class ItemAlien extends ElementsWorldWarIiiIstanbulMod.ModElement {
 		// Durability factor 25; protection per slot is listed feet, legs, chest, head (11, 14, 15,
 		// 12); enchantability 9; toughness 0.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("ALIEN", "world_war_iii_istanbul:alien", 25,
-				new int[]{11, 14, 15, 12}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+				new int[]{11, 14, 15, 12}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// Suppliers run later during registry events; every item shares the one material created
 		// above.
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD)

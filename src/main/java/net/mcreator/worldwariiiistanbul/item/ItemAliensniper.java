@@ -64,7 +64,7 @@ public class ItemAliensniper extends ElementsWorldWarIiiIstanbulMod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// The bullet is drawn as a flat sprite of the ItemBullet texture.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager,
-				new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				new ItemStack(ItemBullet.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public static class RangedItem extends Item {
@@ -89,8 +89,8 @@ public class ItemAliensniper extends ElementsWorldWarIiiIstanbulMod.ModElement {
 				// is none.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(ItemAssaultRifleBullet.block, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(ItemAssaultRifleBullet.block, (int) (1)).func_77960_j()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(ItemAssaultRifleBullet.block, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(ItemAssaultRifleBullet.block, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -100,7 +100,7 @@ public class ItemAliensniper extends ElementsWorldWarIiiIstanbulMod.ModElement {
 				if (entity.field_71075_bZ.field_75098_d
 						|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0
 						|| slotID != -1) {
-					float power = (float) 5;
+					float power = 5f;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
 					// Velocity is power * 2 = 10 with zero spread.
 					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
@@ -113,15 +113,15 @@ public class ItemAliensniper extends ElementsWorldWarIiiIstanbulMod.ModElement {
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
-							SoundCategory.NEUTRAL, (float) 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
+					world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+							SoundCategory.NEUTRAL, 1F, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					if (entity.field_71075_bZ.field_75098_d) {
 						// Creative shots cannot be picked up again and use no ammo.
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) <= 0) {
 						// Damageable ammo loses durability; when a unit breaks, one is removed and
 						// the damage resets to 0.
-						if (new ItemStack(ItemAssaultRifleBullet.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(ItemAssaultRifleBullet.block, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
@@ -130,7 +130,7 @@ public class ItemAliensniper extends ElementsWorldWarIiiIstanbulMod.ModElement {
 						} else {
 							// Otherwise one ammo item of any metadata is removed from the
 							// inventory.
-							entity.field_71071_by.func_174925_a(new ItemStack(ItemAssaultRifleBullet.block, (int) (1)).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a(new ItemStack(ItemAssaultRifleBullet.block, 1).func_77973_b(), -1, 1, null);
 						}
 					}
 					if (!world.field_72995_K)

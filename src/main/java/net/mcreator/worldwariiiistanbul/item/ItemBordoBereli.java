@@ -36,7 +36,7 @@ public class ItemBordoBereli extends ElementsWorldWarIiiIstanbulMod.ModElement {
 	public void initElements() {
 		// Same protection 10 in every slot; durability factor 25, enchantability 9, toughness 0.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("BORDO_BERELI", "world_war_iii_istanbul:bordobereli", 25,
-				new int[]{10, 10, 10, 10}, 9, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+				new int[]{10, 10, 10, 10}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// Each supplier builds its item at registration time; the registry names must match the
 		// ObjectHolder ids above.
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD)

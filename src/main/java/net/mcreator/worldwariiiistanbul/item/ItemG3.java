@@ -71,7 +71,7 @@ public class ItemG3 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 		// The renderer reads ItemBullet.block while it is being created, so that item must already
 		// be registered at that point.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager,
-				(new ItemStack(ItemBullet.block, (int) (1))).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				(new ItemStack(ItemBullet.block, 1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	/**
 	 * Bow-style weapon: holding use starts a draw, and releasing it fires one bullet no matter how
@@ -100,9 +100,9 @@ public class ItemG3 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 				// Finds the first main-inventory slot holding assault rifle bullets with matching
 				// metadata; slotID stays -1 if there are none.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = entity.field_71071_by.field_70462_a.get((int) i);
-					if (stack != null && stack.func_77973_b() == (new ItemStack(ItemAssaultRifleBullet.block, (int) (1))).func_77973_b()
-							&& stack.func_77960_j() == (new ItemStack(ItemAssaultRifleBullet.block, (int) (1))).func_77960_j()) {
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+					if (stack != null && stack.func_77973_b() == (new ItemStack(ItemAssaultRifleBullet.block, 1)).func_77973_b()
+							&& stack.func_77960_j() == (new ItemStack(ItemAssaultRifleBullet.block, 1)).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -122,7 +122,7 @@ public class ItemG3 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
 					// Base damage 3.
-					entityarrow.func_70239_b((double) 3);
+					entityarrow.func_70239_b(3);
 					entityarrow.func_70240_a(1);
 					itemstack.func_77972_a(1, entity);
 					{
@@ -131,9 +131,9 @@ public class ItemG3 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 						int z = (int) entity.field_70161_v;
 						// Pitch is 1 / (1 to 1.5) + 1.5, which falls between about 2.17 and 2.5.
 						world.func_184148_a(
-								(EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a
+								null, x, y, z, SoundEvent.field_187505_a
 										.func_82594_a(new ResourceLocation("world_war_iii_istanbul:gshot")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power) / 2));
+								SoundCategory.NEUTRAL, 1F, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					}
 					// Creative shots take no ammo, and the bullet can only be picked up in
 					// creative mode.
@@ -142,14 +142,14 @@ public class ItemG3 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) <= 0) {
 						// Infinity saves the ammo; any other survival shot uses one bullet. A
 						// damageable ammo item is worn down instead of used up.
-						if ((new ItemStack(ItemAssaultRifleBullet.block, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(ItemAssaultRifleBullet.block, 1)).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else
-							entity.field_71071_by.func_174925_a((new ItemStack(ItemAssaultRifleBullet.block, (int) (1))).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a((new ItemStack(ItemAssaultRifleBullet.block, 1)).func_77973_b(), -1, 1, null);
 					}
 					if (!world.field_72995_K)
 						world.func_72838_d(entityarrow);

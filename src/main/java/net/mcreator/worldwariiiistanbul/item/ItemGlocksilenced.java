@@ -71,7 +71,7 @@ public class ItemGlocksilenced extends ElementsWorldWarIiiIstanbulMod.ModElement
 		// The renderer draws the ItemBullet sprite, so ItemBullet must be registered before this
 		// handler is created.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager,
-				(new ItemStack(ItemBullet.block, (int) (1))).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				(new ItemStack(ItemBullet.block, 1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	/**
 	 * Bow-style pistol that fires when the use button is released; one per stack, and it never
@@ -97,9 +97,9 @@ public class ItemGlocksilenced extends ElementsWorldWarIiiIstanbulMod.ModElement
 				// First main-inventory slot that holds small bullets with matching metadata;
 				// slotID stays -1 if there is none.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = entity.field_71071_by.field_70462_a.get((int) i);
-					if (stack != null && stack.func_77973_b() == (new ItemStack(ItemSmallBullet.block, (int) (1))).func_77973_b()
-							&& stack.func_77960_j() == (new ItemStack(ItemSmallBullet.block, (int) (1))).func_77960_j()) {
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+					if (stack != null && stack.func_77973_b() == (new ItemStack(ItemSmallBullet.block, 1)).func_77973_b()
+							&& stack.func_77960_j() == (new ItemStack(ItemSmallBullet.block, 1)).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -117,7 +117,7 @@ public class ItemGlocksilenced extends ElementsWorldWarIiiIstanbulMod.ModElement
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
 					// Base damage 5, higher than the G3's 3.
-					entityarrow.func_70239_b((double) 5);
+					entityarrow.func_70239_b(5);
 					entityarrow.func_70240_a(1);
 					itemstack.func_77972_a(1, entity);
 					{
@@ -127,23 +127,23 @@ public class ItemGlocksilenced extends ElementsWorldWarIiiIstanbulMod.ModElement
 						// This uses the vanilla arrow-shoot sound, with pitch between about 2.17
 						// and 2.5.
 						world.func_184148_a(
-								(EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a
+								null, x, y, z, SoundEvent.field_187505_a
 										.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
-								SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power) / 2));
+								SoundCategory.NEUTRAL, 1F, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
 					}
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) <= 0) {
 						// Ammo is used unless the player is in creative or the pistol has Infinity.
 						// If the ammo item is damageable it is damaged in place instead.
-						if ((new ItemStack(ItemSmallBullet.block, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(ItemSmallBullet.block, 1)).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else
-							entity.field_71071_by.func_174925_a((new ItemStack(ItemSmallBullet.block, (int) (1))).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a((new ItemStack(ItemSmallBullet.block, 1)).func_77973_b(), -1, 1, null);
 					}
 					if (!world.field_72995_K)
 						world.func_72838_d(entityarrow);

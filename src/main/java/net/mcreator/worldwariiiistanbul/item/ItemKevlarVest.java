@@ -39,7 +39,7 @@ public class ItemKevlarVest extends ElementsWorldWarIiiIstanbulMod.ModElement {
 		// The array gives the protection points per armor slot and 25 is the durability factor.
 		// The material name must be unique, because EnumHelper adds it as a new enum constant.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("KEVLAR_VEST", "world_war_iii_istanbul:kevlar", 25,
-				new int[]{2, 5, 6, 2}, 9, (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""))), 0f);
+				new int[]{2, 5, 6, 2}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// only the chest piece is registered
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("kevlar_vestbody").setRegistryName("kevlar_vestbody").func_77637_a(TabWorldWar3.tab));
 	}

@@ -37,7 +37,7 @@ public class ItemKomando extends ElementsWorldWarIiiIstanbulMod.ModElement {
 		// Every slot gives 10 protection, so a full set adds up to 40 armor points. The name
 		// KOMANDO must not collide with another material added through EnumHelper.
 		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("KOMANDO", "world_war_iii_istanbul:komando", 25,
-				new int[]{10, 10, 10, 10}, 9, (SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""))), 0f);
+				new int[]{10, 10, 10, 10}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		// Each registry name must match its ObjectHolder string without the mod id, or the
 		// matching static field stays null.
 		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("komandohelmet").setRegistryName("komandohelmet").func_77637_a(TabWorldWar3.tab));

@@ -64,7 +64,7 @@ public class ItemM4 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		// the projectile is drawn as a flat bullet sprite
-		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemBullet.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	/**
@@ -97,7 +97,7 @@ public class ItemM4 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					if (stack != null) {
-						if ((stack.func_77973_b() == new ItemStack(ItemAssaultRifleBullet.block, (int) (1)).func_77973_b()) && (stack.func_77960_j() == new ItemStack(ItemAssaultRifleBullet.block, (int) (1)).func_77960_j())) {
+						if ((stack.func_77973_b() == new ItemStack(ItemAssaultRifleBullet.block, 1).func_77973_b()) && (stack.func_77960_j() == new ItemStack(ItemAssaultRifleBullet.block, 1).func_77960_j())) {
 							slotID = i;
 							break;
 						}
@@ -114,7 +114,7 @@ public class ItemM4 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
 					// Base damage is 4, twice that of the M9.
-					entityarrow.func_70239_b((double) 4);
+					entityarrow.func_70239_b(4);
 					entityarrow.func_70240_a(1);
 					// Wears the gun by one point per shot.
 					itemstack.func_77972_a(1, entity);
@@ -122,13 +122,13 @@ public class ItemM4 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
 					// Pitch is 1 / (1 to 1.5) + 2, so it falls between about 2.67 and 3.
-					world.func_184148_a(null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("world_war_iii_istanbul:gshot")), SoundCategory.NEUTRAL, 1F, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
+					world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("world_war_iii_istanbul:gshot")), SoundCategory.NEUTRAL, 1F, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
 					if (entity.field_71075_bZ.field_75098_d) {
 						// Creative shots can never be picked up as items.
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) <= 0) {
 						// use up one round of ammo
-						if (new ItemStack(ItemAssaultRifleBullet.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(ItemAssaultRifleBullet.block, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
@@ -137,7 +137,7 @@ public class ItemM4 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 						} else {
 							// Clears one matching ammo item from anywhere in the inventory,
 							// ignoring metadata.
-							entity.field_71071_by.func_174925_a(new ItemStack(ItemAssaultRifleBullet.block, (int) (1)).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a(new ItemStack(ItemAssaultRifleBullet.block, 1).func_77973_b(), -1, 1, null);
 						}
 					}
 					if (!world.field_72995_K) {

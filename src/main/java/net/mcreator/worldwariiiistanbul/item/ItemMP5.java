@@ -72,7 +72,7 @@ public class ItemMP5 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 		// The projectile is drawn as the ItemBullet item sprite, so ItemBullet has to be
 		// registered before any projectile renders.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(),
+				renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemBullet.block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 	/**
@@ -103,8 +103,8 @@ public class ItemMP5 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					if ((stack != null)
-							&& ((stack.func_77973_b() == new ItemStack(ItemSmallBullet.block, (int) (1)).func_77973_b())
-									&& (stack.func_77960_j() == new ItemStack(ItemSmallBullet.block, (int) (1)).func_77960_j()))) {
+							&& ((stack.func_77973_b() == new ItemStack(ItemSmallBullet.block, 1).func_77973_b())
+									&& (stack.func_77960_j() == new ItemStack(ItemSmallBullet.block, 1).func_77960_j()))) {
 						slotID = i;
 						break;
 					}
@@ -122,16 +122,16 @@ public class ItemMP5 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 					entityarrow.func_70243_d(false);
 					// Damage value 3 is set on the projectile. ItemMakarovr uses 2 and
 					// ItemPlasmaPistol uses 5.
-					entityarrow.func_70239_b((double) 3);
-					entityarrow.func_70240_a((int) 1);
-					itemstack.func_77972_a((int) 1, entity);
+					entityarrow.func_70239_b(3);
+					entityarrow.func_70240_a(1);
+					itemstack.func_77972_a(1, entity);
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
 					// The sound plays at the player's block-truncated position. Pitch is
 					// 1/(r*0.5+1) + 1.5 with r in [0,1), which gives a pitch in (2.17, 2.5].
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL,
+					world.func_184148_a(null, x, y, z,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL,
 							1, 1f / (field_77697_d.nextFloat() * 0.5F + 1f) + (power / 2));
 					// In creative mode no ammo is consumed, and the projectile can only be picked
 					// up in creative.
@@ -141,14 +141,14 @@ public class ItemMP5 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 						// Damageable ammo loses durability in the slot that was found and shrinks
 						// by one when it breaks. Other ammo has one item removed from the
 						// inventory.
-						if (new ItemStack(ItemSmallBullet.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(ItemSmallBullet.block, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else { 
-							entity.field_71071_by.func_174925_a(new ItemStack(ItemSmallBullet.block, (int) (1)).func_77973_b(), -1, 1,
+							entity.field_71071_by.func_174925_a(new ItemStack(ItemSmallBullet.block, 1).func_77973_b(), -1, 1,
 									null);
 						}
 					}

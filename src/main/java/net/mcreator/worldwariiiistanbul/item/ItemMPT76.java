@@ -64,7 +64,7 @@ public class ItemMPT76 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		// the projectile is drawn as a flat bullet sprite
-		RenderingRegistry.registerEntityRenderingHandler(ArrowCustomEntity.class, renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+		RenderingRegistry.registerEntityRenderingHandler(ArrowCustomEntity.class, renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemBullet.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	/**
 	 * Held weapon that fires bullet entities while in use and spends one ammo item per shot
@@ -114,8 +114,8 @@ public class ItemMPT76 extends ElementsWorldWarIiiIstanbulMod.ModElement {
                     // Only the main inventory list is scanned, in slot order, and the first
                     // matching stack wins.
                     for(int i = 0 ; i < (player.field_71071_by.field_70462_a.size()); i++) {
-                        ItemStack teststack = (ItemStack) player.field_71071_by.field_70462_a.get(i);
-                        if((teststack != null) && (teststack.func_77973_b() == (new ItemStack(ItemAssaultRifleBullet.block, (int) (1)).func_77973_b()))) {
+                        ItemStack teststack = player.field_71071_by.field_70462_a.get(i);
+                        if((teststack != null) && (teststack.func_77973_b() == (new ItemStack(ItemAssaultRifleBullet.block, 1).func_77973_b()))) {
                             itemstackFunc = teststack;
                             break;
                         }
@@ -134,7 +134,7 @@ public class ItemMPT76 extends ElementsWorldWarIiiIstanbulMod.ModElement {
                             // If the ammo item is damageable, a round is spent only when the
                             // damage roll says the stack breaks, and then one item is consumed and
                             // its damage reset to 0.
-                            if (new ItemStack(ItemAssaultRifleBullet.block, (int) (1)).func_77984_f()) {
+                            if (new ItemStack(ItemAssaultRifleBullet.block, 1).func_77984_f()) {
                                 if (itemstackFunc.func_96631_a(1, field_77697_d, player)) {
                                     itemstackFunc.func_190918_g(1);
                                     itemstackFunc.func_77964_b(0);
@@ -204,8 +204,8 @@ public class ItemMPT76 extends ElementsWorldWarIiiIstanbulMod.ModElement {
         double y = entity.field_70163_u;
         double z = entity.field_70161_v;
         world.func_184148_a(null, x, y, z,
-                (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("world_war_iii_istanbul:ninemm")),
-                SoundCategory.PLAYERS, (float) 1, (float) (1f / (random.nextFloat() * 0.5f + 1)) + (power / 2));
+                SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("world_war_iii_istanbul:ninemm")),
+                SoundCategory.PLAYERS, 1F, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
         return entityarrow;
     }
 
@@ -215,7 +215,7 @@ public class ItemMPT76 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(EntityLivingBase entity, EntityLivingBase target) {
         ArrowCustomEntity entityarrow = new ArrowCustomEntity(entity.field_70170_p, entity);
-		double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+		double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 		double d1 = target.field_70165_t - entity.field_70165_t;
 		double d3 = target.field_70161_v - entity.field_70161_v;
 		entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 6f, 12);
@@ -230,8 +230,8 @@ public class ItemMPT76 extends ElementsWorldWarIiiIstanbulMod.ModElement {
         double y = entity.field_70163_u;
         double z = entity.field_70161_v;
         entity.field_70170_p.func_184148_a(null, x, y, z,
-                (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("world_war_iii_istanbul:ninemm")),
-                SoundCategory.PLAYERS, (float) 1, (float) (1f / (new Random().nextFloat() * 0.5f + 1)));
+                SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("world_war_iii_istanbul:ninemm")),
+                SoundCategory.PLAYERS, 1F, 1f / (new Random().nextFloat() * 0.5f + 1));
         return entityarrow;
 	}
 }

@@ -72,7 +72,7 @@ public class ItemMakarovr extends ElementsWorldWarIiiIstanbulMod.ModElement {
 		// Rendered as the ItemBullet sprite, the same as ItemMP5, so both projectiles look
 		// identical.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(),
+				renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemBullet.block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
@@ -98,8 +98,8 @@ setRegistryName("makarovr");
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					if ((stack != null)
-							&& ((stack.func_77973_b() == new ItemStack(ItemSmallBullet.block, (int) (1)).func_77973_b())
-									&& (stack.func_77960_j() == new ItemStack(ItemSmallBullet.block, (int) (1)).func_77960_j()))) {
+							&& ((stack.func_77973_b() == new ItemStack(ItemSmallBullet.block, 1).func_77973_b())
+									&& (stack.func_77960_j() == new ItemStack(ItemSmallBullet.block, 1).func_77960_j()))) {
 						slotID = i;
 						break;
 					}
@@ -115,17 +115,17 @@ setRegistryName("makarovr");
 					entityarrow.func_70243_d(false);
 					// Damage 2, lower than ItemMP5's 3, is the only firing difference from it
 					// apart from the sound.
-					entityarrow.func_70239_b((double) 2);
-					entityarrow.func_70240_a((int) 1);
-					itemstack.func_77972_a((int) 1, (EntityLivingBase) entity);
+					entityarrow.func_70239_b(2);
+					entityarrow.func_70240_a(1);
+					itemstack.func_77972_a(1, entity);
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
 					// Plays the mod's own "ninemm" sound. Pitch is 1/(r*0.5+1) + 1.5, which for r
 					// in [0,1) lies in (2.17, 2.5].
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("world_war_iii_istanbul:ninemm")),
-							SoundCategory.NEUTRAL, (float) 1, 1f / (field_77697_d.nextFloat() * 0.5F + 1f) + (power / 2));
+					world.func_184148_a(null, x, y, z,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("world_war_iii_istanbul:ninemm")),
+							SoundCategory.NEUTRAL, 1F, 1f / (field_77697_d.nextFloat() * 0.5F + 1f) + (power / 2));
 					// Creative players keep their ammo, and the projectile can only be picked up
 					// in creative.
 					if (entity.field_71075_bZ.field_75098_d) {
@@ -133,14 +133,14 @@ setRegistryName("makarovr");
 					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) <= 0) {
 						// Ammo with durability is worn down in place and shrunk when it breaks.
 						// Plain ammo loses one item.
-						if (new ItemStack(ItemSmallBullet.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(ItemSmallBullet.block, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else { 
-							entity.field_71071_by.func_174925_a(new ItemStack(ItemSmallBullet.block, (int) (1)).func_77973_b(), -1, 1,
+							entity.field_71071_by.func_174925_a(new ItemStack(ItemSmallBullet.block, 1).func_77973_b(), -1, 1,
 									null);
 						}
 					}

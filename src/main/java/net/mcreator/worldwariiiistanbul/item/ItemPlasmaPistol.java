@@ -70,7 +70,7 @@ public class ItemPlasmaPistol extends ElementsWorldWarIiiIstanbulMod.ModElement 
 	public void preInit(FMLPreInitializationEvent event) {
 		// The projectile is drawn with the ItemPlasmabullet sprite, not ItemBullet.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemPlasmabullet.block, (int) (1)).func_77973_b(),
+				renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemPlasmabullet.block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
@@ -94,8 +94,8 @@ public class ItemPlasmaPistol extends ElementsWorldWarIiiIstanbulMod.ModElement 
 				// there is none.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if ((stack != null) && ((stack.func_77973_b() == new ItemStack(ItemPlasmaCell.block, (int) (1)).func_77973_b())
-							&& (stack.func_77960_j() == new ItemStack(ItemPlasmaCell.block, (int) (1)).func_77960_j()))) {
+					if ((stack != null) && ((stack.func_77973_b() == new ItemStack(ItemPlasmaCell.block, 1).func_77973_b())
+							&& (stack.func_77960_j() == new ItemStack(ItemPlasmaCell.block, 1).func_77960_j()))) {
 						slotID = i;
 						break;
 					}
@@ -112,21 +112,21 @@ public class ItemPlasmaPistol extends ElementsWorldWarIiiIstanbulMod.ModElement 
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
 					// Damage 5 is the highest of the three weapons.
-					entityarrow.func_70239_b((double) 5);
-					entityarrow.func_70240_a((int) 1);
+					entityarrow.func_70239_b(5);
+					entityarrow.func_70240_a(1);
 					// This is the only weapon here that also passes 100 to this call on its
 					// projectile.
-					entityarrow.func_70015_d((int) 100);
-					itemstack.func_77972_a((int) 1, (EntityLivingBase) entity);
+					entityarrow.func_70015_d(100);
+					itemstack.func_77972_a(1, entity);
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
 					// Pitch is 1/(r*0.5+1) + 2.5, so r = 0 gives 3.5 and r near 1 gives just above
 					// 3.17.
 					world.func_184148_a(
-							(EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a
+							null, x, y, z, SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("world_war_iii_istanbul:plasmarifles")),
-							SoundCategory.NEUTRAL, (float) 1, 1f / (field_77697_d.nextFloat() * 0.5F + 1f) + (power / 2));
+							SoundCategory.NEUTRAL, 1F, 1f / (field_77697_d.nextFloat() * 0.5F + 1f) + (power / 2));
 					// Creative mode uses no cells, and only creative players can pick up the
 					// projectile.
 					if (entity.field_71075_bZ.field_75098_d) {
@@ -134,14 +134,14 @@ public class ItemPlasmaPistol extends ElementsWorldWarIiiIstanbulMod.ModElement 
 					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) <= 0) {
 						// A damageable cell loses durability in the found slot and is shrunk when
 						// it breaks. Otherwise one cell is removed.
-						if (new ItemStack(ItemPlasmaCell.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(ItemPlasmaCell.block, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else { 
-							entity.field_71071_by.func_174925_a(new ItemStack(ItemPlasmaCell.block, (int) (1)).func_77973_b(), -1, 1,
+							entity.field_71071_by.func_174925_a(new ItemStack(ItemPlasmaCell.block, 1).func_77973_b(), -1, 1,
 									null);
 						}
 					}

@@ -43,7 +43,7 @@ public class ItemSpetsnaaz extends ElementsWorldWarIiiIstanbulMod.ModElement {
    public void initElements() {
       // Each int in the array is the armor value of one slot; the material name must be unique,
       // since EnumHelper adds a new enum constant per call.
-      ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("SPETSNAAZ", "world_war_iii_istanbul:spetsnaz_", 25, new int[]{8, 10, 10, 10}, 9, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+      ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("SPETSNAAZ", "world_war_iii_istanbul:spetsnaz_", 25, new int[]{8, 10, 10, 10}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
       // Suppliers are stored, not items, so each item is only built when the element list is
       // drained during registry.
       this.elements.items.add(() -> {

@@ -43,7 +43,7 @@ public class ItemUN extends ElementsWorldWarIiiIstanbulMod.ModElement {
    public void initElements() {
       // Material name "UN" must not clash with any other material added through EnumHelper, as
       // each call creates a new enum constant.
-      ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("UN", "world_war_iii_istanbul:un2_", 25, new int[]{10, 10, 10, 10}, 9, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+      ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("UN", "world_war_iii_istanbul:un2_", 25, new int[]{10, 10, 10, 10}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
       // Each piece uses the same material, so durability and enchantability change for all four
       // together.
       this.elements.items.add(() -> {

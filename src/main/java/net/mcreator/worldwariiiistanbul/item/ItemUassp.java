@@ -95,7 +95,7 @@ public class ItemUassp extends ElementsWorldWarIiiIstanbulMod.ModElement {
             // Finds the first main-inventory slot holding a small bullet with the same item and
             // metadata; slotID stays -1 if none.
             for(int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
-               ItemStack stack = (ItemStack)entity.field_71071_by.field_70462_a.get(i);
+               ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
                if (stack != null && stack.func_77973_b() == (new ItemStack(ItemSmallBullet.block, 1)).func_77973_b() && stack.func_77960_j() == (new ItemStack(ItemSmallBullet.block, 1)).func_77960_j()) {
                   slotID = i;
                   break;
@@ -122,7 +122,7 @@ public class ItemUassp extends ElementsWorldWarIiiIstanbulMod.ModElement {
             int y = (int)entity.field_70163_u;
             int z = (int)entity.field_70161_v;
             // Pitch is 1 / (rand * 0.5 + 1) + 1.5, so it ranges from about 2.17 to 2.5.
-            world.func_184148_a((EntityPlayer)null, (double)x, (double)y, (double)z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("world_war_iii_istanbul:gshot")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
+            world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("world_war_iii_istanbul:gshot")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
             // Creative shots can be picked up only in creative; survival shots without Infinity consume a bullet.
             if (entity.field_71075_bZ.field_75098_d) {
                entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;

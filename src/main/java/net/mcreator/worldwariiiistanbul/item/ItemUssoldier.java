@@ -42,7 +42,7 @@ public class ItemUssoldier extends ElementsWorldWarIiiIstanbulMod.ModElement {
    public void initElements() {
       // Texture prefix has no trailing underscore, unlike the other sets, so texture files must be
       // named to match this prefix.
-      ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("USSOLDIER", "world_war_iii_istanbul:ussoldier", 25, new int[]{2, 5, 6, 2}, 9, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+      ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("USSOLDIER", "world_war_iii_istanbul:ussoldier", 25, new int[]{2, 5, 6, 2}, 9, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
       // All four suppliers share one material instance; changing it changes every piece.
       this.elements.items.add(() -> {
          return (new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD)).func_77655_b("ussoldierhelmet").setRegistryName("ussoldierhelmet").func_77637_a(TabWorldWar3.tab);

@@ -63,7 +63,7 @@ public class ItemYavuz16 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// The projectile is drawn as the flat sprite of ItemBullet.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemBullet.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				renderManager -> new RenderSnowball(renderManager, new ItemStack(ItemBullet.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
 		public RangedItem() {
@@ -87,8 +87,8 @@ public class ItemYavuz16 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 					// A fresh one-count stack is built each time only to read the bullet's item
 					// and metadata, so the first slot holding the same item with the same metadata
 					// wins and the loop stops there.
-					if (stack != null && stack.func_77973_b() == new ItemStack(ItemSmallBullet.block, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(ItemSmallBullet.block, (int) (1)).func_77960_j()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(ItemSmallBullet.block, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(ItemSmallBullet.block, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -110,8 +110,8 @@ public class ItemYavuz16 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
-					world.func_184148_a(null, (int) x, (int) y, (int) z,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("world_war_iii_istanbul:ninemm")),
+					world.func_184148_a(null, x, y, z,
+							net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("world_war_iii_istanbul:ninemm")),
 							net.minecraft.util.SoundCategory.NEUTRAL, 1F, 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
 					// When the first flag is set, no ammunition is taken at all. Only the pickup
 					// status is changed.
@@ -120,7 +120,7 @@ public class ItemYavuz16 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 					} else if (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) <= 0) {
 						// This branch runs without the enchantment, so a bullet was found and
 						// slotID is a real slot.
-						if (new ItemStack(ItemSmallBullet.block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(ItemSmallBullet.block, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
@@ -129,7 +129,7 @@ public class ItemYavuz16 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 						} else {
 							// Otherwise one matching bullet is removed by item, with any metadata
 							// (-1), and with no NBT filter.
-							entity.field_71071_by.func_174925_a(new ItemStack(ItemSmallBullet.block, (int) (1)).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a(new ItemStack(ItemSmallBullet.block, 1).func_77973_b(), -1, 1, null);
 						}
 					}
 					// The method has already returned on the side where field_72995_K is set, so
