@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -188,12 +187,6 @@ public class ItemPlasmaPistol extends ElementsWorldWarIiiIstanbulMod.ModElement 
 		public void func_70071_h_() {
 			// Parent movement runs first, so the flag below is current for this tick.
 			super.func_70071_h_();
-
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
-			World world = (World) field_70170_p;
-			Entity entity = field_70250_c;
 
 			{
 				// The projectile removes itself as soon as the flag is set.
