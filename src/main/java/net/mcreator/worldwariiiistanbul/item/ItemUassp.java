@@ -55,7 +55,7 @@ public class ItemUassp extends ElementsWorldWarIiiIstanbulMod.ModElement {
       // Id 28 must be unique among this mod's entities; tracker(64, 1, true) sends position every
       // tick within 64 blocks, with velocity.
       this.elements.entities.add(() -> {
-         return EntityEntryBuilder.create().entity(ItemUassp.EntityArrowCustom.class).id(new ResourceLocation("world_war_iii_istanbul", "entitybulletuassp"), 28).name("entitybulletuassp").tracker(64, 1, true).build();
+         return EntityEntryBuilder.create().entity(ItemUassp.EntityArrowCustom.class).id(new ResourceLocation("world_war_iii_istanbul", "entitybulletuassp"), ENTITYID).name("entitybulletuassp").tracker(64, 1, true).build();
       });
    }
 
