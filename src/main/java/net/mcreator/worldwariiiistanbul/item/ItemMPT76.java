@@ -110,19 +110,19 @@ public class ItemMPT76 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 					EntityPlayerMP player = (EntityPlayerMP) entity;
                     // Ammo is matched by item type only, so any stack of the bullet item counts
                     // regardless of its count or data.
-                    ItemStack itemstackFunc = ItemStack.field_190927_a;
+                    ItemStack ammo = ItemStack.field_190927_a;
                     // Only the main inventory list is scanned, in slot order, and the first
                     // matching stack wins.
                     for(int i = 0 ; i < (player.field_71071_by.field_70462_a.size()); i++) {
                         ItemStack teststack = player.field_71071_by.field_70462_a.get(i);
                         if((teststack != null) && (teststack.func_77973_b() == (new ItemStack(ItemAssaultRifleBullet.block, 1).func_77973_b()))) {
-                            itemstackFunc = teststack;
+                            ammo = teststack;
                             break;
                         }
                     }
 					// Creative players fire even with no ammo; everyone else needs a stack found
 					// by the scan.
-					if (player.field_71075_bZ.field_75098_d || itemstackFunc != ItemStack.field_190927_a) {
+					if (player.field_71075_bZ.field_75098_d || ammo != ItemStack.field_190927_a) {
 						ArrowCustomEntity entityarrow = shoot(world, player, field_77697_d, 3f, 4, 1);
 						// The weapon loses one point of durability per shot.
 						itemstack.func_77972_a(1, player);
@@ -135,12 +135,12 @@ public class ItemMPT76 extends ElementsWorldWarIiiIstanbulMod.ModElement {
                             // damage roll says the stack breaks, and then one item is consumed and
                             // its damage reset to 0.
                             if (new ItemStack(ItemAssaultRifleBullet.block, 1).func_77984_f()) {
-                                if (itemstackFunc.func_96631_a(1, field_77697_d, player)) {
-                                    itemstackFunc.func_190918_g(1);
-                                    itemstackFunc.func_77964_b(0);
+                                if (ammo.func_96631_a(1, field_77697_d, player)) {
+                                    ammo.func_190918_g(1);
+                                    ammo.func_77964_b(0);
                                 }
                             } else {
-                                itemstackFunc.func_190918_g(1);
+                                ammo.func_190918_g(1);
                             }
 						}
 					}
@@ -215,10 +215,10 @@ public class ItemMPT76 extends ElementsWorldWarIiiIstanbulMod.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(EntityLivingBase entity, EntityLivingBase target) {
         ArrowCustomEntity entityarrow = new ArrowCustomEntity(entity.field_70170_p, entity);
-		double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
-		double d1 = target.field_70165_t - entity.field_70165_t;
-		double d3 = target.field_70161_v - entity.field_70161_v;
-		entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 6f, 12);
+		double aimY = target.field_70163_u + target.func_70047_e() - 1.1;
+		double dx = target.field_70165_t - entity.field_70165_t;
+		double dz = target.field_70161_v - entity.field_70161_v;
+		entityarrow.func_70186_c(dx, aimY - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 6f, 12);
 
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(4);
